@@ -1,0 +1,7 @@
+// Stand-in for the ad service (not the real SDK): only what the app calls, so that its code runs.
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
