@@ -87,11 +87,12 @@ public class A1 extends AppCompatActivity {
 
                             @Override
                             public void onClick(View view) {
-                                // Only emptiness is checked here, and all three fields are
-                                // required in this mode.
+                                // Empty fields are checked here and text that is no number, such
+                                // as a lone point, is caught below; all three fields are required
+                                // in this mode.
                                 if (peso.getText().length() < 1 || dose.getText().length() < 1 || concentracao.getText().length() < 1){
                                     Toast.makeText(A1.this, "dados incompletos", Toast.LENGTH_LONG).show();
-                                }else {
+                                }else try {
                                     Float p = Float.parseFloat(peso.getText().toString());
                                     Float d = Float.parseFloat(dose.getText().toString());
                                     Float c = Float.parseFloat(concentracao.getText().toString());
@@ -103,6 +104,8 @@ public class A1 extends AppCompatActivity {
                                     // default locale's decimal separator.
                                     DecimalFormat formfat = new DecimalFormat("0.00");
                                     Tresult.setText(formfat.format(xx / c) + " Ml");
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(A1.this, "dados incompletos", Toast.LENGTH_LONG).show();
                                 }
 
                             }
@@ -122,7 +125,7 @@ public class A1 extends AppCompatActivity {
                             public void onClick(View view) {
                                 if (peso.getText().length() < 1 || dose.getText().length() < 1 ){
                                     Toast.makeText(A1.this, "dados incompletos", Toast.LENGTH_LONG).show();
-                                }else {
+                                }else try {
                                     Float p = Float.parseFloat(peso.getText().toString());
                                     Float d = Float.parseFloat(dose.getText().toString());
                                     // Result is dose times weight, e.g. weight 4, dose 2.5 gives
@@ -130,6 +133,8 @@ public class A1 extends AppCompatActivity {
                                     Float xx = d * p;
                                     DecimalFormat formfat = new DecimalFormat("0.00");
                                     Tresult.setText(formfat.format(xx) + " Mg");
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(A1.this, "dados incompletos", Toast.LENGTH_LONG).show();
                                 }
 
 
@@ -152,7 +157,7 @@ public class A1 extends AppCompatActivity {
                         public void onClick(View view) {
                             if (peso.getText().length() < 1 || dose.getText().length() < 1 || concentracao.getText().length() < 1){
                                 Toast.makeText(A1.this, "dados incompletos", Toast.LENGTH_LONG).show();
-                            }else {
+                            }else try {
                                 Float p = Float.parseFloat(peso.getText().toString());
                                 Float d = Float.parseFloat(dose.getText().toString());
                                 Float c = Float.parseFloat(concentracao.getText().toString());
@@ -163,6 +168,8 @@ public class A1 extends AppCompatActivity {
                                 Float xx = d * p;
                                 DecimalFormat formfat = new DecimalFormat("0.00");
                                 Tresult.setText(formfat.format(xx / c) + " Ml");
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(A1.this, "dados incompletos", Toast.LENGTH_LONG).show();
                             }
 
                         }

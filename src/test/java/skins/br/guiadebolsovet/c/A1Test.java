@@ -70,6 +70,15 @@ public class A1Test {
     }
 
     @Test
+    public void loneDecimalPointGivesToastInEachMode() {
+        assertEquals("", calcular(0, "10", "2", "."));
+        assertEquals("", calcular(1, ".", "2", ""));
+        assertEquals("", calcular(2, "10", ".", "2"));
+        assertEquals("dados incompletos", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void changingModeClearsTheResult() {
         calcular(0, "10", "2", "5");
         mode(2);
