@@ -99,11 +99,10 @@ public class A1 extends AppCompatActivity {
 
                                     // Result is dose times weight divided by concentration, e.g.
                                     // weight 10, dose 2, concentration 5 gives 20 / 5 = 4.00 Ml.
-                                    Float xx = d * p;
                                     // Always two decimals, e.g. 4 prints as "4.00", with the
                                     // default locale's decimal separator.
                                     DecimalFormat formfat = new DecimalFormat("0.00");
-                                    Tresult.setText(formfat.format(xx / c) + " Ml");
+                                    Tresult.setText(formfat.format(d * p / c) + " Ml");
                                 } catch (NumberFormatException e) {
                                     Toast.makeText(A1.this, "dados incompletos", Toast.LENGTH_LONG).show();
                                 }
@@ -130,9 +129,8 @@ public class A1 extends AppCompatActivity {
                                     Float d = Float.parseFloat(dose.getText().toString());
                                     // Result is dose times weight, e.g. weight 4, dose 2.5 gives
                                     // 10.00 Mg.
-                                    Float xx = d * p;
                                     DecimalFormat formfat = new DecimalFormat("0.00");
-                                    Tresult.setText(formfat.format(xx) + " Mg");
+                                    Tresult.setText(formfat.format(d * p) + " Mg");
                                 } catch (NumberFormatException e) {
                                     Toast.makeText(A1.this, "dados incompletos", Toast.LENGTH_LONG).show();
                                 }
@@ -165,9 +163,8 @@ public class A1 extends AppCompatActivity {
                                 // dose 5, concentration 2 gives 50 / 20 = 2.50 Ml.
                                 c = c * 10;
 
-                                Float xx = d * p;
                                 DecimalFormat formfat = new DecimalFormat("0.00");
-                                Tresult.setText(formfat.format(xx / c) + " Ml");
+                                Tresult.setText(formfat.format(d * p / c) + " Ml");
                             } catch (NumberFormatException e) {
                                 Toast.makeText(A1.this, "dados incompletos", Toast.LENGTH_LONG).show();
                             }
