@@ -149,8 +149,7 @@ public class MainActivity extends AppCompatActivity {
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Intent a = new Intent(getApplicationContext(), A1.class);
-                                    startActivity(a);
+                                    startActivity(new Intent(getApplicationContext(), A1.class));
 
                                 }
                             }
@@ -159,8 +158,7 @@ public class MainActivity extends AppCompatActivity {
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Intent a = new Intent(getApplicationContext(), A2.class);
-                                    startActivity(a);
+                                    startActivity(new Intent(getApplicationContext(), A2.class));
 
                                 }
                             }
